@@ -59,14 +59,14 @@ public class Shado2Activity extends Activity {
 				str_gems = gems.getText().toString();
 				str_coins = coins.getText().toString();
 				
-				// Only empty text is rejected; gems are checked first, so one toast shows per
+				// Blank text is rejected; gems are checked first, so one toast shows per
 				// click.
-				if (str_gems.length() == 0 || str_gems.trim() == null) {
+				if (str_gems.length() == 0 || str_gems.trim().isEmpty()) {
 					Toast.makeText(getApplicationContext(), "Enter A Number of Gems ", Toast.LENGTH_SHORT).show();
 					
 				} else {
 					
-					if (str_coins.length() == 0 || str_coins.trim() == null) {
+					if (str_coins.length() == 0 || str_coins.trim().isEmpty()) {
 						Toast.makeText(getApplicationContext(), "Enter A Number of Coins", Toast.LENGTH_SHORT).show();
 					} else {
 					

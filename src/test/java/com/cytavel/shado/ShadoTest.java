@@ -36,10 +36,11 @@ public class ShadoTest {
 	@Test
 	public void userDataGoesFromLauncherToScreen3() {
 		var screen2 = screen2();
-		assertNull(type(screen2, R.id.Coins, "", R.id.Next));
+		assertNull(type(screen2, R.id.Gems, " ", R.id.Next));
 		assertEquals("Enter A Number of Gems ", ShadowToast.getTextOfLatestToast());
 		assertNull(type(screen2, R.id.Gems, "007", R.id.Next));
 		assertEquals("Enter A Number of Coins", ShadowToast.getTextOfLatestToast());
+		assertNull(type(screen2, R.id.Coins, " ", R.id.Next));
 		var screen3 = start(type(screen2, R.id.Coins, "12", R.id.Next));
 		assertEquals("Bo\nGems: 007\nCoins: 12", ((TextView) shadowOf(screen3).getContentView()).getText().toString());
 	}
