@@ -14,7 +14,7 @@ public class MainShado extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_shado);
 		
-		final EditText name = (EditText) findViewById(R.id.Name);
+		final EditText name = findViewById(R.id.Name);
 		
 		findViewById(R.id.Next).setOnClickListener(new View.OnClickListener(){
 			public void onClick(View view){

@@ -37,7 +37,7 @@ public class Shado2Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_shado2);
 		
-		NativeExpressAdView adView = (NativeExpressAdView)this.findViewById(R.id.adView);
+		NativeExpressAdView adView = this.findViewById(R.id.adView);
 		AdRequest request = new AdRequest.Builder().addTestDevice("YOUR_DEVICE_ID").build();
 	 	adView.loadAd(request);
 	 	
@@ -46,10 +46,10 @@ public class Shado2Activity extends Activity {
 		// This is null if the starting intent lacked USER_NAME, and is forwarded unchanged.
 		username = getIntent().getStringExtra(USER_NAME);
 		
-		gems = (EditText)findViewById(R.id.Gems);
-		coins = (EditText)findViewById(R.id.Coins);		
+		gems = findViewById(R.id.Gems);
+		coins = findViewById(R.id.Coins);		
 		
-		btn_next = (Button) findViewById(R.id.Next);
+		btn_next = findViewById(R.id.Next);
 		
 		//Send User Data to Page Three
 		
@@ -87,7 +87,7 @@ public class Shado2Activity extends Activity {
 		
 		//Go back to page One
 		
-		btn_back = (Button) findViewById(R.id.Back);
+		btn_back = findViewById(R.id.Back);
 		
 		btn_back.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View view){
