@@ -61,12 +61,12 @@ public class Shado2Activity extends Activity {
 				
 				// Blank text is rejected; gems are checked first, so one toast shows per
 				// click.
-				if (str_gems.length() == 0 || str_gems.trim().isEmpty()) {
+				if (str_gems.trim().isEmpty()) {
 					Toast.makeText(getApplicationContext(), "Enter A Number of Gems ", Toast.LENGTH_SHORT).show();
 					
 				} else {
 					
-					if (str_coins.length() == 0 || str_coins.trim().isEmpty()) {
+					if (str_coins.trim().isEmpty()) {
 						Toast.makeText(getApplicationContext(), "Enter A Number of Coins", Toast.LENGTH_SHORT).show();
 					} else {
 					
